@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import com.karumi.dexter.Dexter;
+import com.karumi.dexter.listener.multi.CompositeMultiplePermissionsListener;
 import com.karumi.dexter.listener.multi.DialogOnAnyDeniedMultiplePermissionsListener;
 
 import d.g0_2;
@@ -156,14 +157,6 @@ public class HomeActivity extends k_2 {
         if (complete) {
             task.b.b(task);
         }
-// Create a dialog asking for permission to access standard or external storage
-        Dexter.withContext(this).withPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.INTERNET)
-                .withListener(new PermissionsListener()).check();
-
-
         DialogOnAnyDeniedMultiplePermissionsListener dialogPermissionListener =
                 DialogOnAnyDeniedMultiplePermissionsListener.Builder.withContext(this)
                         .withTitle("Storage & Internet")
@@ -171,6 +164,13 @@ public class HomeActivity extends k_2 {
                         .withButtonText(android.R.string.ok)
                         .withIcon(R.mipmap.ic_launcher)
                         .build();
+
+// Create a dialog asking for permission to access standard or external storage
+        Dexter.withContext(this).withPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.INTERNET)
+                .withListener(new CompositeMultiplePermissionsListener(new PermissionsListener(), dialogPermissionListener)).check();
     }
 
     @Override

@@ -194,4 +194,9 @@ public class TopicActivity extends k_2 {
         finish();
         return super.onOptionsItemSelected(item);
     }
+
+    public void retry(View view) {
+        finish();
+        startActivity(getIntent());
+    }
 }
