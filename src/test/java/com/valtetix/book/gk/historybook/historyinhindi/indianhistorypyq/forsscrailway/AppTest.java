@@ -54,7 +54,7 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
+    static <T extends Activity> T open(Class<? extends T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
