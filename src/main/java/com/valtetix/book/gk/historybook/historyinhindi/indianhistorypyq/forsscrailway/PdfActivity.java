@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.activity.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.acutecoder.pdf.PdfScrollBar;
 import com.acutecoder.pdf.PdfView;
@@ -32,8 +33,6 @@ import m2.j_2;
 
 import ui.PdfProgressListener;
 
-import y.d_2;
-
 /**
  * Shows the bundled PDF named by the "PDF" extra, with a scroll bar and a progress bar.
  */
@@ -48,7 +47,7 @@ public class PdfActivity extends k_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        getWindow().setStatusBarColor(d_2.a(this, R.color.colorPrimary));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         setContentView(R.layout.activity_pdf);
         // The no-network dialog cannot be dismissed, but loading continues below anyway.
         if (!j_2.i(this)) {
