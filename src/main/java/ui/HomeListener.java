@@ -40,8 +40,8 @@ public class HomeListener implements Toolbar.OnMenuItemClickListener, c_2 {
     public void a(j_2 task) {
         // A failed review request (no Play Store) ends here.
         if (task.e == null) {
-            activity.consentManager = (a_2) task.d;
-            activity.rateManager.b(activity, activity.consentManager);
+            activity.reviewInfo = (a_2) task.d;
+            activity.rateManager.b(activity, activity.reviewInfo);
         }
     }
 }

@@ -40,12 +40,12 @@ import ui.PermissionsListener;
 import ui.UpdateInfoListener;
 
 /**
- * Home screen that opens the topic lists, holds the toolbar menu, refreshes consent, requests
+ * Home screen that opens the topic lists, holds the toolbar menu, checks for updates, requests
  * permissions and needs two back presses to exit.
  */
 public class HomeActivity extends k_2 {
     public static final int EXIT_CODE = 0;
-    public a_2 consentManager;
+    public a_2 reviewInfo;
     public boolean exitPressed = false;
     public z_2 rateManager;
 
@@ -144,10 +144,10 @@ public class HomeActivity extends k_2 {
         toolbar.n(R.menu.home);
         toolbar.setOnMenuItemClickListener(new HomeListener(this));
 
-        h2.e_2 consentInformation = h2.b_2.y(this);
-        j_2 task = consentInformation.a();
+        h2.e_2 updateManager = h2.b_2.y(this);
+        j_2 task = updateManager.a();
         // Deliver the result on the main thread, at once if the task is already complete
-        task.b.a(new f_2(k1.e_2.a, new UpdateInfoListener(this, consentInformation, 1)));
+        task.b.a(new f_2(k1.e_2.a, new UpdateInfoListener(this, updateManager, 1)));
         // The listener is registered before the completion check. If the task has already
         // completed, results are delivered now instead of waiting.
         boolean complete;
@@ -176,11 +176,11 @@ public class HomeActivity extends k_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        // Consent is checked again on every resume. The listener's last argument is 0 here and 1
+        // Updates are checked again on every resume. The listener's last argument is 0 here and 1
         // in onCreate.
-        h2.e_2 consentInformation = h2.b_2.y(this);
-        j_2 task = consentInformation.a();
-        task.b.a(new f_2(k1.e_2.a, new UpdateInfoListener(this, consentInformation, 0)));
+        h2.e_2 updateManager = h2.b_2.y(this);
+        j_2 task = updateManager.a();
+        task.b.a(new f_2(k1.e_2.a, new UpdateInfoListener(this, updateManager, 0)));
         boolean complete;
         synchronized (task.a) {
             complete = task.c;

@@ -96,11 +96,11 @@ public class PdfActivity extends k_2 {
         // For the extra "ancient", the asset "ancient.pdf" is copied to getFilesDir()/ancient.pdf.
         // The copy is overwritten on each launch.
         String fileName=assetFolder+".pdf";
-        File cacheDir=new File(getFilesDir(),fileName);
+        File pdfFile=new File(getFilesDir(),fileName);
 
         // Copy the bundled PDF into app storage so the viewer can open it as a file
         try (InputStream asset = getAssets().open(fileName);
-             OutputStream output = new FileOutputStream(cacheDir)) {
+             OutputStream output = new FileOutputStream(pdfFile)) {
             byte[] buffer = new byte[2048];
             int size;
             while ((size = asset.read(buffer)) > 0) {
@@ -110,7 +110,7 @@ public class PdfActivity extends k_2 {
             e.printStackTrace();
         }
 
-        pdfView.setPath(cacheDir);
+        pdfView.setPath(pdfFile);
 
         ArrayList listeners = pdfView.c;
         listeners.add(new PdfProgressListener(progress));

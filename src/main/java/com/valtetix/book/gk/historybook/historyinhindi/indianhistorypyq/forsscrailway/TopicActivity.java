@@ -47,7 +47,7 @@ public class TopicActivity extends k_2 {
      * The 13 card colours repeat six times in full. The seventh run restarts at dcard7 and is
      * followed by two full runs, 111 entries in all. For example, index 78 is dcard7, not dcard1.
      */
-    public final int[] getColor = {R.color.dcard1,R.color.dcard2,R.color.dcard3,R.color.dcard4,R.color.dcard5,
+    public final int[] cardColors = {R.color.dcard1,R.color.dcard2,R.color.dcard3,R.color.dcard4,R.color.dcard5,
             R.color.dcard6,R.color.dcard7,R.color.dcard8,R.color.dcard9,R.color.dcard10,R.color.dcard11,
             R.color.dcard12,R.color.dcard13,
             R.color.dcard1,R.color.dcard2,R.color.dcard3,R.color.dcard4,R.color.dcard5,
@@ -135,7 +135,7 @@ public class TopicActivity extends k_2 {
         // Replaces the linear manager set on the line above, so the grid is the one in use.
         recyclerView.setLayoutManager(new GridLayoutManager());
         try {
-            String loadGson = null;
+            String topicsJson = null;
 
             try {
                 InputStream inputStream = getAssets().open("topics_list.json");
@@ -145,12 +145,12 @@ public class TopicActivity extends k_2 {
                 byte[] buffers = new byte[size];
                 inputStream.read(buffers);
                 inputStream.close();
-                loadGson = new String(buffers, "UTF-8");
+                topicsJson = new String(buffers, "UTF-8");
             } catch (IOException e) {
                 e.printStackTrace();
 
             }
-            JSONObject jsonObj = new JSONObject(loadGson);
+            JSONObject jsonObj = new JSONObject(topicsJson);
             JSONArray jsonA = jsonObj.getJSONArray(title);
             for (int j = 0; j < jsonA.length(); j++) {
                 JSONObject obj = jsonA.getJSONObject(j);
@@ -168,20 +168,20 @@ public class TopicActivity extends k_2 {
         // A null topicKey throws here. A key matching none of the four branches leaves the list
         // without an adapter.
         if (topicKey.equals("medivalHistory")) {
-            topicAdapter = new TopicAdapter(topicNames, medievalHistoryTopics, getColor, this);
+            topicAdapter = new TopicAdapter(topicNames, medievalHistoryTopics, cardColors, this);
 
             recyclerView.setAdapter(topicAdapter);
 
         } else if (topicKey.equals("modernHistory")) {
 
-            topicAdapter = new TopicAdapter(topicNames, modernHistoryTopics, getColor, this);
+            topicAdapter = new TopicAdapter(topicNames, modernHistoryTopics, cardColors, this);
             recyclerView.setAdapter(topicAdapter);
         } else if (topicKey.equals("ancientHistory")) {
-            topicAdapter = new TopicAdapter(topicNames, ancientHistoryTopics, getColor, this);
+            topicAdapter = new TopicAdapter(topicNames, ancientHistoryTopics, cardColors, this);
             recyclerView.setAdapter(topicAdapter);
         }
         else if (topicKey.equals("hpyq")) {
-            topicAdapter = new TopicAdapter(topicNames, hpyqTopics, getColor, this);
+            topicAdapter = new TopicAdapter(topicNames, hpyqTopics, cardColors, this);
             recyclerView.setAdapter(topicAdapter);
         }
     }

@@ -141,7 +141,7 @@ public class AppTest {
         HomeActivity home = home();
         home.onBackPressed();
         idle();
-        assertNotNull(home.consentManager);
+        assertNotNull(home.reviewInfo);
         assertEquals("market://details?id=" + app.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
     }
 
