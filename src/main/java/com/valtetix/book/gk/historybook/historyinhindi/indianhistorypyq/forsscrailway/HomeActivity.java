@@ -89,12 +89,10 @@ public class HomeActivity extends k_2 {
                     // getAndIncrement returns the count from before this call. Any value above
                     // zero is only logged as already connected.
                     if (connection.k.getAndIncrement() > 0) {
-                        l_2 connectionLogger = connection.b;
-                        Object[] args = new Object[0];
-                        // Level 3 is Log.DEBUG, so the message is formatted only when debug
+                        // The message is formatted only when debug
                         // logging is on for the PlayCore tag.
-                        if (Log.isLoggable("PlayCore", 3)) {
-                            Log.d("PlayCore", l_2.f(connectionLogger.b, "Already connected to the service.", args));
+                        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
+                            Log.d("PlayCore", l_2.f(connection.b.b, "Already connected to the service."));
                         }
                     }
                 }
@@ -114,7 +112,7 @@ public class HomeActivity extends k_2 {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         // Install the toolbar as the support action bar
-        y_2 delegate = (y_2) l();
+        y_2 delegate = l();
         // The toolbar is installed as the action bar only when the delegate's host is an Activity.
         if (delegate.d_3 instanceof Activity) {
             delegate.y();

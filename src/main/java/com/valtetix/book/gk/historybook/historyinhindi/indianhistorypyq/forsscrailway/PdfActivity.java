@@ -1,7 +1,6 @@
 package com.valtetix.book.gk.historybook.historyinhindi.indianhistorypyq.forsscrailway;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.AssetManager;
 import android.os.Bundle;
@@ -39,10 +38,6 @@ import ui.PdfProgressListener;
 public class PdfActivity extends k_2 {
     public ArrayList assetFiles;
     public String assetFolder;
-    public PdfActivity() {
-        new ArrayList<>();
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -57,17 +52,15 @@ public class PdfActivity extends k_2 {
 
             LayoutInflater layoutInflater = LayoutInflater.from(PdfActivity.this);
             View dialogView = layoutInflater.inflate(R.layout.no_internet_dialog, viewGroup, false);
-            ((d.d_2) alertDialog.c).i = dialogView;
+            alertDialog.c.i = dialogView;
             Dialog dialog = alertDialog.b();
             dialog.show();
             dialog.setCancelable(false);
         }
 
-        Intent i = getIntent();
         assetFolder = getIntent().getStringExtra("PDF");
 
         assetFiles = new ArrayList();
-        ArrayList fileLinks = new ArrayList();
         AssetManager am = this.getAssets();
         try {
             String[] files = am.list(assetFolder);
@@ -75,8 +68,7 @@ public class PdfActivity extends k_2 {
                 Toast.makeText(this, "Ohh! its technical problem, plz send Feedback", Toast.LENGTH_SHORT).show();
             } else {
                 for (int i1 = 0; i1 < files.length; i1++) {
-                    String assetFileName = files[i1].toString();
-                    assetFiles.add(assetFileName);
+                    assetFiles.add(files[i1]);
                 }
             }
         } catch (IOException e) {

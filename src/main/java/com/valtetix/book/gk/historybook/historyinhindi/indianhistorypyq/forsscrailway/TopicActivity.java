@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.d_2;
 import d.k_2;
 
 import java.io.IOException;
@@ -123,7 +122,7 @@ public class TopicActivity extends k_2 {
 
             LayoutInflater layoutInflater = LayoutInflater.from(TopicActivity.this);
             View dialogView = layoutInflater.inflate(R.layout.no_internet_dialog, viewGroup, false);
-            ((d_2) alertDialog.c).i = dialogView;
+            alertDialog.c.i = dialogView;
             Dialog dialog = alertDialog.b();
             dialog.show();
             dialog.setCancelable(false);
