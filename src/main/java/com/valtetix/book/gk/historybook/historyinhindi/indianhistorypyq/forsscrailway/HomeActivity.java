@@ -60,11 +60,11 @@ public class HomeActivity extends k_2 {
             System.exit(0);
         } else {
             // Uses the activity itself when the application context is null.
-            Context activity = getApplicationContext();
-            if (activity == null) {
-                activity = this;
+            Context context = getApplicationContext();
+            if (context == null) {
+                context = this;
             }
-            rateManager = new z_2(new e_2(activity));
+            rateManager = new z_2(new e_2(context));
             // Ask the Play Store for an in-app review before the next back press exits
             e_2 reviewService = (e_2) rateManager.c_3;
             l_2 logger = e_2.c;
