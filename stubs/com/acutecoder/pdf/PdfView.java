@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import d1.a_2;
 
-import java.io.DataInputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -25,10 +24,9 @@ public class PdfView extends TextView {
     public void setMaxZoomScale(float scale) { maxZoomScale = scale; }
     public void setPath(File path) { file = path; }
     public final void a() {
-        try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
-            byte[] bytes = new byte[(int) file.length()];
-            in.readFully(bytes);
-            Matcher page = Pattern.compile("/Type\\s*/Page\\b").matcher(new String(bytes, "ISO-8859-1"));
+        try {
+            String text = new String(Files.readAllBytes(file.toPath()), "ISO-8859-1");
+            Matcher page = Pattern.compile("/Type\\s*/Page\\b").matcher(text);
             int pages = 0;
             while (page.find()) pages++;
             if (pages == 0) throw new IOException("No pages in " + file);
